@@ -738,7 +738,7 @@ public class NewTopFragment extends Fragment {
         Headers headers = headBuilder.build();
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.url("https://charts.youtube.com/youtubei/v1/browse?alt=json&key=YOUR_API_KEY");
+        builder.url(System.getProperty("charts.base.url", "https://charts.youtube.com") + "/youtubei/v1/browse?alt=json&key=YOUR_API_KEY");
         builder.method("POST", body);
         builder.headers(headers);
         Request request = builder.build();
