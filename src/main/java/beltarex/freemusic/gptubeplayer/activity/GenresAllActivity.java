@@ -2,7 +2,6 @@ package beltarex.freemusic.gptubeplayer.activity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,10 +48,7 @@ public class GenresAllActivity extends BaseActivity {
         mProgressBar = findViewById(R.id.progress_bar);
         mNetworkErrorLl = findViewById(R.id.network_error_ll);
         mRecyclerView = findViewById(R.id.recycler_view);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(R.drawable.g1);
-        getSupportActionBar().setTitle(mTypeName);
+        setBackToolbar(toolbar, mTypeName);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelOffset(R.dimen.home_item_margin_new), true));
         mRecyclerView.setAdapter(new GenresAdapter());
@@ -90,14 +86,6 @@ public class GenresAllActivity extends BaseActivity {
                 mRecyclerView.getAdapter().notifyDataSetChanged();
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     private class GenresHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,11 +66,7 @@ public class NewTopListActivity extends BaseActivity {
             mRows.add(new String[]{(i + 1) + ". " + musicBeans.get(i).getTitle(), musicBeans.get(i).getChannelTitle()});
         }
 
-        Toolbar toolbar = findViewById(R.id.tool_bar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(R.drawable.g1);
-        getSupportActionBar().setTitle(titleId);
+        setBackToolbar((Toolbar) findViewById(R.id.tool_bar), getString(titleId));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -94,13 +89,5 @@ public class NewTopListActivity extends BaseActivity {
                 return mRows.size();
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,7 +3,6 @@ package beltarex.freemusic.gptubeplayer.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,11 +29,7 @@ public class TopListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_list);
         PlaylistBean playlistBean = (PlaylistBean) getIntent().getSerializableExtra(PARAM_PLAYLIST);
-        Toolbar toolbar = findViewById(R.id.tool_bar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(R.drawable.g1);
-        getSupportActionBar().setTitle(playlistBean.getTitle());
+        setBackToolbar((Toolbar) findViewById(R.id.tool_bar), playlistBean.getTitle());
         ((TextView) findViewById(R.id.tv_description)).setText(playlistBean.getDescription());
         ImageView cover = findViewById(R.id.iv_cover);
         String thumbnail = playlistBean.getThumbnail();
@@ -44,13 +39,5 @@ public class TopListActivity extends BaseActivity {
         } else {
             ImageUtil.loadImageFromAsset(this, thumbnail.replace(".png", ".webp"), cover);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -29,14 +29,12 @@ public class CountryPicker {
     public static final int SORT_BY_NONE = 0;
     public static final int SORT_BY_NAME = 1;
 
-    private Context mContext;
     private OnCountryPickerListener mListener;
     private boolean mCanSearch;
     private int mSortBy;
     private List<Country> mCountries = new ArrayList<>();
 
     private CountryPicker(Builder builder) {
-        mContext = builder.context;
         mListener = builder.listener;
         mCanSearch = builder.canSearch;
         mSortBy = builder.sortBy;
