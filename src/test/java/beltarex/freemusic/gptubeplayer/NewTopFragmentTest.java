@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -135,6 +136,12 @@ public class NewTopFragmentTest {
         assertEquals("Top Music Videos", Robolectric.buildActivity(TopListActivity.class, card).setup().get().getSupportActionBar().getTitle());
         ((RecyclerView) list.getChildAt(4)).getChildAt(3).performClick();
         assertEquals("Party", Robolectric.buildActivity(TopListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().getSupportActionBar().getTitle());
+
+        // a view made again shows the curated playlists once
+        Fragment top = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.vp_chart)).getAdapter()).getItem(1);
+        top.getParentFragmentManager().beginTransaction().detach(top).commitNow();
+        top.getParentFragmentManager().beginTransaction().attach(top).commitNow();
+        assertEquals(4, ((RecyclerView) topList(main).getChildAt(4)).getAdapter().getItemCount());
     }
 
     @Test
@@ -178,6 +185,16 @@ public class NewTopFragmentTest {
     }
 
     @Test
+    public void chartWithoutSongsIsFetchedAgainOnTheNextStart() throws Exception {
+        start(true);
+        pickCountry("france");
+        assertTrue(Screen.idleUntil(() -> SuperSp.getTopCache() != null));
+        MainActivity again = start(true);
+        assertEquals(1, topList(again).getAdapter().getItemCount());
+        assertEquals(View.GONE, topTab(again).findViewById(R.id.loading_view).getVisibility());
+    }
+
+    @Test
     public void countryChangeSeenOnResumeReloads() throws Exception {
         MainActivity main = start(true);
         pickCountry("united king");
@@ -198,6 +215,15 @@ public class NewTopFragmentTest {
         int prompts = ShadowDialog.getShownDialogs().size();
         EventBus.getDefault().post(new FBEvent());
         assertEquals(prompts + 1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void failedRequestShowsTheNormalView() throws Exception {
+        mServer.stop();
+        MainActivity main = start(true);
+        pickCountry("united king");
+        assertEquals("Top Songs", Screen.texts(topList(main).getChildAt(0)));
+        assertEquals(View.GONE, topTab(main).findViewById(R.id.loading_view).getVisibility());
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -37,6 +38,15 @@ public class SplashActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(ScreenSize.SCREEN_WIDTH > 0 && ScreenSize.SCREEN_HEIGHT > 0 && ScreenSize.STATUS_BAR_HEIGHT > 0);
+    }
+
+    @Test
+    public void backBeforeTheAdAnswersEntersNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start();
+        controller.get().onBackPressed();
+        controller.stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import beltarex.freemusic.gptubeplayer.activity.SpotlightOnViewAllActivity;
 import beltarex.freemusic.gptubeplayer.activity.TopListActivity;
@@ -72,8 +74,17 @@ public class SpotlightOnViewAllActivityTest {
         assertEquals("Mood 44", Screen.texts(grid.getChildAt(1)));
         // the footer comes into view: the next page, then the last five
         assertEquals("Mood 26", title(grid, 19));
+        final List<String> inserted = new ArrayList<>();
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         title(grid, 20);
         assertEquals(41, grid.getAdapter().getItemCount());
+        // the grid is told of all twenty new rows before the footer
+        assertEquals("[20+20]", inserted.toString());
         assertEquals("Mood 25", title(grid, 20));
         title(grid, 40);
         assertEquals(46, grid.getAdapter().getItemCount());

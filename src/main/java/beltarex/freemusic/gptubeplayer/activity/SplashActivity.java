@@ -188,6 +188,13 @@ public class SplashActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the ad answers must not enter MainActivity later.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     private void loadAnimation(View view) {
         ObjectAnimator objectAnimatorAlpha = ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(1000);
         // The container slides up 1000 px while fading in over the same 1000 ms.

@@ -202,9 +202,8 @@ public class SpotlightOnViewAllActivity extends BaseActivity {
             });
         } else {
             if (!PAGE_TOKEN_END.equals(mCurrentPageToken)) {
-                // Notifies only one insertion at size(), even though a page may add up to
-                // QUERY_MAX rows.
-                mDiscoverAdapter.notifyItemInserted(mPlaylistBeanList.size());
+                // Only a full page of QUERY_MAX rows reaches here; they sit before the footer.
+                mDiscoverAdapter.notifyItemRangeInserted(mPlaylistBeanList.size() - QUERY_MAX, QUERY_MAX);
             }
         }
     }

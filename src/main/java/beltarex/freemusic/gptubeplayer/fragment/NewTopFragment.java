@@ -106,8 +106,7 @@ public class NewTopFragment extends Fragment {
     private boolean isForceLoad = false;
     /**
      * Guards against overlapping loads. It is set in startLoadData and cleared only by
-     * loadNormalUserView or loadFbUserView. A path that reaches neither leaves it true, and later
-     * refreshes are then ignored.
+     * loadNormalUserView or loadFbUserView.
      */
     private boolean isLoading = false;
 
@@ -188,11 +187,11 @@ public class NewTopFragment extends Fragment {
     /**
      * Parses the bundled curated JSON into mCuratedPlaylist. Each entry needs name, playlistId,
      * thumbnail and description. A malformed entry throws and stops the loop, so only the entries
-     * before it are kept. The list is appended to and never cleared, so each onCreateView adds the
-     * entries again.
+     * before it are kept. The list is cleared first, so a view made again shows each entry once.
      */
     private void initLocalCuratedPlaylist() {
         String localCurateData = CuratedPlaylist.CURATED_DATA;
+        mCuratedPlaylist.clear();
 
         try {
             JSONArray jsonArray = new JSONArray(localCurateData);
@@ -306,11 +305,12 @@ public class NewTopFragment extends Fragment {
                         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                         topCountry = gson.fromJson(SuperSp.getTopCache(), new TypeToken<TopCountry>() {
                         }.getType());
-                        // If the cached chart has no top songs, nothing happens. isLoading stays
-                        // true and the loading view stays visible.
+                        // A cached chart without top songs is fetched again.
                         if (null != topCountry && topCountry.getTop_songs_list() != null && topCountry.getTop_songs_list().size() > 0) {
                             DataModule.setTopCountry(topCountry);
                             loadFbUserView();
+                        } else {
+                            reqCountry();
                         }
                     } catch (Exception e) {
                         // Any parse failure of the cache falls back to a network fetch.
@@ -748,7 +748,15 @@ public class NewTopFragment extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                // A failed request falls back to the fixed playlists, as a parse error does.
+                if (isAdded()) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadNormalUserView();
+                        }
+                    });
+                }
             }
 
             @Override

@@ -121,11 +121,13 @@ public class FeaturedFragment extends BaseFragment {
                     startActivity(intent);
                     if (AdUtil.getRandomBoolean(60))
                         AdmobInterstitialSingleton.getInstance(getActivity()).showInterstitial();
+                    return;
                 } else if (title.equals("Mood")) {
                     Intent intent = new Intent(getContext(), SpotlightOnViewAllActivity.class);
                     startActivity(intent);
                     if (AdUtil.getRandomBoolean(60))
                         AdmobInterstitialSingleton.getInstance(getActivity()).showInterstitial();
+                    return;
                 } else if (title.equals("Top Charts")) {
                     // no screen is opened for Top Charts
                 } else if (title.equals("Genres")) {
@@ -133,8 +135,7 @@ public class FeaturedFragment extends BaseFragment {
                     intent.putExtra("type_name", "Genres");
                     startActivity(intent);
                 }
-                // This 60 roll runs for every title, including after a roll inside one of the
-                // branches above.
+                // One roll for the titles whose branch above has none.
                 if (AdUtil.getRandomBoolean(60))
                     AdmobInterstitialSingleton.getInstance(getActivity()).showInterstitial();
             }
