@@ -47,14 +47,14 @@ public class LoadingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.mDataList = dataList;
     }
 
-    public LoadState getLoadingSate() {
+    public LoadState getLoadingState() {
         return mLoadState;
     }
 
     /**
      * Posted, since the state changes from scroll callbacks, where the list may not be notified.
      */
-    public void setLoadingSate(LoadState loadState) {
+    public void setLoadingState(LoadState loadState) {
         this.mLoadState = loadState;
         mRecyclerView.post(new Runnable() {
             @Override

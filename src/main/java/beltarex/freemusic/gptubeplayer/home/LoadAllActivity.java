@@ -113,8 +113,8 @@ public class LoadAllActivity extends BaseActivity {
                 // This cast holds for the grid, because GridLayoutManager extends
                 // LinearLayoutManager.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int visibleItemCount = layoutManager.findLastVisibleItemPosition();
-                RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(visibleItemCount);
+                int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+                RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(lastVisiblePosition);
                 // Loads only when the last visible holder is the loading row and no request is
                 // running. Once a short page has arrived, it only switches the row to the
                 // no-result state.
@@ -122,8 +122,8 @@ public class LoadAllActivity extends BaseActivity {
                     if (hasResult) {
                         loadData();
                     } else {
-                        if (mLoadingAdapter.getLoadingSate() != LoadState.NO_RESULT) {
-                            mLoadingAdapter.setLoadingSate(LoadState.NO_RESULT);
+                        if (mLoadingAdapter.getLoadingState() != LoadState.NO_RESULT) {
+                            mLoadingAdapter.setLoadingState(LoadState.NO_RESULT);
                         }
                     }
                 }
@@ -161,8 +161,8 @@ public class LoadAllActivity extends BaseActivity {
                             // false, so later scrolls never query again.
                             if (task.getResult().getDocuments().size() < 10) {
                                 hasResult = false;
-                                if (mLoadingAdapter.getLoadingSate() != LoadState.NO_RESULT) {
-                                    mLoadingAdapter.setLoadingSate(LoadState.NO_RESULT);
+                                if (mLoadingAdapter.getLoadingState() != LoadState.NO_RESULT) {
+                                    mLoadingAdapter.setLoadingState(LoadState.NO_RESULT);
                                 }
                             }
                             for (DocumentSnapshot document : task.getResult()) {
