@@ -180,13 +180,12 @@ public class SpotlightOnViewAllActivity extends BaseActivity {
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    int totalItemCount; // last visible position
                     // The cast works because GridLayoutManager extends LinearLayoutManager.
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    totalItemCount = linearLayoutManager.findLastVisibleItemPosition();
+                    int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
                     // Position size() is the footer row. Seeing it means the user reached the
                     // bottom, for example position 20 when 20 items are shown.
-                    if (totalItemCount == mPlaylistBeanList.size()) {
+                    if (lastVisiblePosition == mPlaylistBeanList.size()) {
                         if (!isLoading) {
                             if (!PAGE_TOKEN_END.equals(mCurrentPageToken)) {
                                 loadData();
@@ -219,9 +218,9 @@ public class SpotlightOnViewAllActivity extends BaseActivity {
         int position;
         public GenresHolder(View view) {
             super(view);
-            root = (FrameLayout) view.findViewById(R.id.root);
-            album = (ImageView) view.findViewById(R.id.iv_cover);
-            type = (TextView) view.findViewById(R.id.tv_title);
+            root = view.findViewById(R.id.root);
+            album = view.findViewById(R.id.iv_cover);
+            type = view.findViewById(R.id.tv_title);
             root.setOnClickListener(this);
         }
 
@@ -245,7 +244,7 @@ public class SpotlightOnViewAllActivity extends BaseActivity {
 
         public LoadViewHolder(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            mProgressBar = itemView.findViewById(R.id.progressBar);
         }
 
         /**
