@@ -111,8 +111,8 @@ public class NewTopFragment extends Fragment {
     private boolean isLoading = false;
 
     /**
-     * Builds the four fixed playlists. Indexes 0..3 of topArrays, topTitles and topImages must
-     * stay aligned, because BaseAdapter uses the same index into all three.
+     * Builds the four fixed playlists. Indexes 0..3 of topPlaylistIds, topTitles and topImages
+     * must stay aligned, because BaseAdapter uses the same index into all three.
      */
     private void initData() {
         this.topTitles = new String[]{getResources().getString(R.string.top_songs), getResources().getString(R.string.top_music_video), getResources().getString(R.string.top_trending), getResources().getString(R.string.top_artist)};
@@ -121,25 +121,25 @@ public class NewTopFragment extends Fragment {
         mTopList = new ArrayList<>();
 
         PlaylistBean playlistBean = new PlaylistBean();
-        playlistBean.setId(topArrays[0]);
+        playlistBean.setId(topPlaylistIds[0]);
         playlistBean.setTitle(topTitles[0]);
         playlistBean.setThumbnail(topImages[0]);
         playlistBean.setType("base_top_data");
 
         PlaylistBean playlistBean1 = new PlaylistBean();
-        playlistBean1.setId(topArrays[1]);
+        playlistBean1.setId(topPlaylistIds[1]);
         playlistBean1.setTitle(topTitles[1]);
         playlistBean1.setThumbnail(topImages[1]);
         playlistBean1.setType("base_top_data");
 
         PlaylistBean playlistBean2 = new PlaylistBean();
-        playlistBean2.setId(topArrays[2]);
+        playlistBean2.setId(topPlaylistIds[2]);
         playlistBean2.setTitle(topTitles[2]);
         playlistBean2.setThumbnail(topImages[2]);
         playlistBean2.setType("base_top_data");
 
         PlaylistBean playlistBean3 = new PlaylistBean();
-        playlistBean3.setId(topArrays[3]);
+        playlistBean3.setId(topPlaylistIds[3]);
         playlistBean3.setTitle(topTitles[3]);
         playlistBean3.setThumbnail(topImages[3]);
         playlistBean3.setType("base_top_data");
@@ -180,7 +180,7 @@ public class NewTopFragment extends Fragment {
 
     }
 
-    String[] topArrays = new String[]{"PLFgquLnL59alW3xmYiWRaoz0oM3H17Lth", "PLFgquLnL59alCl_2TQvOiD5Vgm1hCaGSI", "PLFgquLnL59akA2PflFpeQG9L01VFg90wS", "PLFgquLnL59ak5gmnz28ZiMd59ryeTPXjT"};
+    String[] topPlaylistIds = new String[]{"PLFgquLnL59alW3xmYiWRaoz0oM3H17Lth", "PLFgquLnL59alCl_2TQvOiD5Vgm1hCaGSI", "PLFgquLnL59akA2PflFpeQG9L01VFg90wS", "PLFgquLnL59ak5gmnz28ZiMd59ryeTPXjT"};
     String[] topImages = new String[]{"top_song.webp", "top_mv.webp", "top_trend.webp", "top_artist.webp"};
     private List<PlaylistBean> mCuratedPlaylist = new ArrayList<>();
 
@@ -190,11 +190,10 @@ public class NewTopFragment extends Fragment {
      * before it are kept. The list is cleared first, so a view made again shows each entry once.
      */
     private void initLocalCuratedPlaylist() {
-        String localCurateData = CuratedPlaylist.CURATED_DATA;
         mCuratedPlaylist.clear();
 
         try {
-            JSONArray jsonArray = new JSONArray(localCurateData);
+            JSONArray jsonArray = new JSONArray(CuratedPlaylist.CURATED_DATA);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
@@ -301,9 +300,8 @@ public class NewTopFragment extends Fragment {
                 // if cache is exist
                 if (SuperSp.getTopCache() != null && SuperSp.getCacheCode().equals(SuperSp.getCountryCode())) {
                     try {
-                        TopCountry topCountry;
                         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-                        topCountry = gson.fromJson(SuperSp.getTopCache(), new TypeToken<TopCountry>() {
+                        TopCountry topCountry = gson.fromJson(SuperSp.getTopCache(), new TypeToken<TopCountry>() {
                         }.getType());
                         // A cached chart without top songs is fetched again.
                         if (null != topCountry && topCountry.getTop_songs_list() != null && topCountry.getTop_songs_list().size() > 0) {
@@ -374,7 +372,7 @@ public class NewTopFragment extends Fragment {
             }
         });
         builder.canSearch(true);
-        builder.sortBy(1);
+        builder.sortBy(CountryPicker.SORT_BY_NAME);
         countryPicker = builder.build();
         Dialog dialog = countryPicker.showDialog(getActivity());
         // Loading is tied to dismissal, not selection, so closing the picker without choosing
@@ -401,8 +399,7 @@ public class NewTopFragment extends Fragment {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         mRvContent.setLayoutManager(linearLayoutManager);
-        BaseAdapter simpleListAdapter = new BaseAdapter();
-        mRvContent.setAdapter(simpleListAdapter);
+        mRvContent.setAdapter(new BaseAdapter());
         // The normal view counts as a refresh for the 12-hour throttle even though nothing is
         // fetched.
         SuperSp.setLastRefreshTime(getContext(), System.currentTimeMillis());
@@ -439,33 +436,28 @@ public class NewTopFragment extends Fragment {
         int listSize = 0;
 
         if (top_songs_list != null && top_songs_list.size() != 0) {
-            String top_songs = "top_songs_list";
-            mStringMap.put(listSize, top_songs);
+            mStringMap.put(listSize, "top_songs_list");
             listSize = listSize + 1;
         }
 
         if (top_mv_list != null && top_mv_list.size() != 0) {
-            String top_mv = "top_mv_list";
             listSize = listSize + 1;
-            mStringMap.put(listSize - 1, top_mv);
+            mStringMap.put(listSize - 1, "top_mv_list");
 
         }
         if (trending_mv_list != null && trending_mv_list.size() != 0) {
-            String top_trending = "trending_mv_list";
             listSize = listSize + 1;
-            mStringMap.put(listSize - 1, top_trending);
+            mStringMap.put(listSize - 1, "trending_mv_list");
 
         }
 
         if (artist_list != null && artist_list.size() != 0) {
-            String artist = "artist_list";
             listSize = listSize + 1;
-            mStringMap.put(listSize - 1, artist);
+            mStringMap.put(listSize - 1, "artist_list");
 
         }
 
-        SimpleListAdapter simpleListAdapter = new SimpleListAdapter(getContext(), listSize);
-        mRvContent.setAdapter(simpleListAdapter);
+        mRvContent.setAdapter(new SimpleListAdapter(getContext(), listSize));
     }
 
 
@@ -871,13 +863,13 @@ public class NewTopFragment extends Fragment {
             int current;
 
 
-            public BaseHolder(@NonNull View inflate) {
+            public BaseHolder(@NonNull View itemView) {
 
-                super(inflate);
-                mTitle = inflate.findViewById(R.id.tv_title);
+                super(itemView);
+                mTitle = itemView.findViewById(R.id.tv_title);
 
-                mCover = inflate.findViewById(R.id.iv_cover);
-                inflate.setOnClickListener(new View.OnClickListener() {
+                mCover = itemView.findViewById(R.id.iv_cover);
+                itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
