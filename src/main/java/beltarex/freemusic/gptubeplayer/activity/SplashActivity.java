@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity {
     ImageView mArrow;
     TextView tv_policy;
     CountDownTimer mCountDownTimer;
-    private long AD_START;
+    private long mAdStartTime;
     /**
      * Message 999 is the fallback that forces entry to MainActivity; every path that takes over
      * clears it with removeCallbacksAndMessages(null).
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
         setPrivacyText();
-        loadAdS();
+        loadAds();
         loadScreenSizeInfo();
         // Runs after loadScreenSizeInfo so STATUS_BAR_HEIGHT is already filled in for this
         // padding.
@@ -79,9 +79,9 @@ public class SplashActivity extends BaseActivity {
         mHandler.sendEmptyMessageDelayed(999, 9000);
     }
 
-    private void loadAdS() {
+    private void loadAds() {
         // Load start time. It is recorded here but not read anywhere in this class.
-        AD_START = System.currentTimeMillis();
+        mAdStartTime = System.currentTimeMillis();
         loadNativeSplash();
     }
 
@@ -209,8 +209,8 @@ public class SplashActivity extends BaseActivity {
 
         // Reads the system dimens by name. If a name is not found, the id is 0 and
         // getDimensionPixelSize throws.
-        int statusBarResId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        ScreenSize.STATUS_BAR_HEIGHT = getResources().getDimensionPixelSize(statusBarResId);
+        int statusBarResId = resources.getIdentifier("status_bar_height", "dimen", "android");
+        ScreenSize.STATUS_BAR_HEIGHT = resources.getDimensionPixelSize(statusBarResId);
 
         int navigationBarResId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         ScreenSize.NAVIGATION_HEIGHT = resources.getDimensionPixelSize(navigationBarResId);
