@@ -55,9 +55,7 @@ public class FeaturedFragment extends BaseFragment {
 
 
     public static FeaturedFragment newInstance() {
-        FeaturedFragment fragment = new FeaturedFragment();
-
-        return fragment;
+        return new FeaturedFragment();
     }
 
     @Nullable
@@ -108,8 +106,8 @@ public class FeaturedFragment extends BaseFragment {
 
     private void initView() {
         mProgressBar.setVisibility(View.GONE);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
-        ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         featuredAdapter = new FeaturedAdapter(getContext(), mDiscoverModule, new IHomeListener() {
             @Override
             public void onViewAllClick(String title) {

@@ -57,7 +57,7 @@ public class NormalItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView mTitle;
         TextView mDescription;
         View root;
-        PlaylistBean mHomePlaylist;
+        PlaylistBean mPlaylistBean;
         IHomeListener listener;
 
         public CuratedItemHolder(@NonNull View itemView, IHomeListener listener, final Context context) {
@@ -72,18 +72,17 @@ public class NormalItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
                     // Reports the bean bound most recently, because holders are reused for other
                     // positions.
-                    listener.onPlaylistItemClick(mHomePlaylist);
+                    listener.onPlaylistItemClick(mPlaylistBean);
                 }
             });
         }
 
         public void bindData(PlaylistBean bean) {
-            this.mHomePlaylist = bean;
-            String title = bean.getTitle();
-            mTitle.setText(title);
+            this.mPlaylistBean = bean;
+            mTitle.setText(bean.getTitle());
             mDescription.setText(bean.getDescription());
             // The thumbnail must not be null, since contains is called on it.
-            String url = this.mHomePlaylist.getThumbnail();
+            String url = this.mPlaylistBean.getThumbnail();
             // Any value containing "http" is loaded remotely. Any other value names an asset, so
             // "rock.png" is loaded as "rock.webp".
             if (url.contains("http")) {
