@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,7 @@ public class NewTopListActivity extends BaseActivity {
             mRows.add(new String[]{(i + 1) + ". " + musicBeans.get(i).getTitle(), musicBeans.get(i).getChannelTitle()});
         }
 
-        setBackToolbar((Toolbar) findViewById(R.id.tool_bar), getString(titleId));
+        setBackToolbar(findViewById(R.id.tool_bar), getString(titleId));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

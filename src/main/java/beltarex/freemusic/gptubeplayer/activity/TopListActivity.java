@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import beltarex.freemusic.gptubeplayer.R;
 import beltarex.freemusic.gptubeplayer.module.PlaylistBean;
 import beltarex.freemusic.gptubeplayer.util.ImageUtil;
@@ -29,7 +27,7 @@ public class TopListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_list);
         PlaylistBean playlistBean = (PlaylistBean) getIntent().getSerializableExtra(PARAM_PLAYLIST);
-        setBackToolbar((Toolbar) findViewById(R.id.tool_bar), playlistBean.getTitle());
+        setBackToolbar(findViewById(R.id.tool_bar), playlistBean.getTitle());
         ((TextView) findViewById(R.id.tv_description)).setText(playlistBean.getDescription());
         ImageView cover = findViewById(R.id.iv_cover);
         String thumbnail = playlistBean.getThumbnail();
