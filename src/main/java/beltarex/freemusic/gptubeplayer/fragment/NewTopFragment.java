@@ -243,7 +243,7 @@ public class NewTopFragment extends Fragment {
             if (SuperSp.isCountrySet()) {
                 startLoadData();
             } else {
-                showToastDialog();
+                showCountryPromptDialog();
             }
         } else {
             //normal user
@@ -260,7 +260,7 @@ public class NewTopFragment extends Fragment {
     public void countryNotice(FBEvent fbEvent) {
         if (SuperSp.isFromFacebook(getContext())) {
             if (!SuperSp.isCountrySet()) {
-                showToastDialog();
+                showCountryPromptDialog();
             }
         }
     }
@@ -328,7 +328,7 @@ public class NewTopFragment extends Fragment {
 
     }
 
-    private void showToastDialog() {
+    private void showCountryPromptDialog() {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
         builder.title(R.string.select_country);
